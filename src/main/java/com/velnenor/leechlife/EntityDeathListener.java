@@ -43,7 +43,7 @@ public final class EntityDeathListener implements Listener {
 			if (killer == null) return;
 			if (LeechLifePermissions.hasHealthReplenishmentPermission(killer)) {
 				// The message is sent even when HealthGained is zero.
-				killer.setHealth(killer.getHealth() + healthGained);
+				killer.setHealth(Math.min(killer.getHealth() + healthGained, killer.getMaxHealth()));
 				sendMessage(killer, entity);
 			}
 		}

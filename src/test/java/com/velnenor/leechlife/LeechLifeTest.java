@@ -41,8 +41,8 @@ public class LeechLifeTest {
 	@Test
 	public void enablingWritesDefaultsAndReadsEdits() throws Exception {
 		assertEquals(Files.readString(Path.of("src/main/resources/config.yml")), Files.readString(enable("", "")));
-		enable("HealthGained: 1", "HealthGained: 3");
-		assertEquals(13, kill(EntityType.ENDERMAN, REGAIN), 0);
+		enable("HealthGained: 1", "HealthGained: 13");
+		assertEquals(20, kill(EntityType.ENDERMAN, REGAIN), 0);
 	}
 
 	@Test

@@ -18,7 +18,12 @@ public class Player extends LivingEntity {
 		return health;
 	}
 
+	public double getMaxHealth() {
+		return 20;
+	}
+
 	public void setHealth(double health) {
+		if (health > getMaxHealth()) throw new IllegalArgumentException();
 		this.health = health;
 	}
 

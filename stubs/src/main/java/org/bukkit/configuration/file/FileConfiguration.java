@@ -47,7 +47,6 @@ public class FileConfiguration {
 		return get(path, Boolean.class, def);
 	}
 
-	/** Writes the values, after the defaults if copied. */
 	public void save() {
 		Map<String, Object> out = new LinkedHashMap<>(copyDefaults ? defaults : Map.of());
 		out.putAll(values);

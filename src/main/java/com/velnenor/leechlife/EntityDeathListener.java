@@ -39,7 +39,7 @@ public final class EntityDeathListener implements Listener {
 		// Only types enabled in the configuration at startup count, so an empty set means no kill
 		// ever restores health.
 		if (PluginConstants.HP_REGENERATING_MONSTERS.contains(entity.getType())) {
-			Player killer = event.getEntity().getKiller();
+			Player killer = entity.getKiller();
 			if (killer == null) return;
 			if (LeechLifePermissions.hasHealthReplenishmentPermission(killer)) {
 				// The message is sent even when HealthGained is zero.
